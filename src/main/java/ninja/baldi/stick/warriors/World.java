@@ -54,6 +54,7 @@ public class World {
 	float sendEnemyTimer; // how long before next Enemy sent
 
 	public World() {
+		Template.world = this;
 		for (int i = 0; i < NUM_ENEMIES; i++) {
 			enemies[i] = new Enemy();
 		} // for every Enemy make a new Enemy
