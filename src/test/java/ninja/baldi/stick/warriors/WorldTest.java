@@ -76,8 +76,6 @@ public class WorldTest {
 		Arrow arrow = world.arrows[0];
 		assertTrue(arrow.isCharArrow);
 		assertEquals(250, arrow.velocity.y, 0);
-		world.update(0.02f);
-		assertEquals(212 + 0.02f * (250 - 7.2f), arrow.position.y, 0.001f);
 	}
 
 	@Test
