@@ -29,8 +29,9 @@ public class Arrow extends GameObject {
 			return;
 		velocity.add(World.GRAVITY.x * deltaTime, World.GRAVITY.y * deltaTime);
 		Character.place(this, position.x + velocity.x * deltaTime, position.y + velocity.y * deltaTime);
-		float tailX = position.x - velocity.x / velocity.len() * LENGTH;
-		float tailY = position.y - velocity.y / velocity.len() * LENGTH;
+		float back = LENGTH / velocity.len();
+		float tailX = position.x - velocity.x * back;
+		float tailY = position.y - velocity.y * back;
 		u = Math.max(position.y, tailY);
 		r = Math.max(position.x, tailX);
 		l = Math.min(position.x, tailX);
