@@ -29,7 +29,7 @@ public class TransitionFade {
 			isFadingIn = false;
 		}
 
-		return isFadingIn ? true : false;
+		return isFadingIn;
 	}
 
 	public static boolean updateOut(float deltaTime) {
@@ -39,7 +39,7 @@ public class TransitionFade {
 			isFadingOut = false;
 		}
 
-		return isFadingOut ? true : false;
+		return isFadingOut;
 	}
 
 	public static void fadeIn() {

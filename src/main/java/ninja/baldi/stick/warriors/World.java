@@ -247,10 +247,7 @@ public class World {
 	private boolean checkIfMissedShot(Arrow arrow) {
 		// An arrow counts as missed when u drops below 0 or when it moves 100 units past either
 		// side edge (r below -100 or l above 820).
-		if (arrow.u < 0 || arrow.r < -100 || arrow.l > 820)
-			return true;
-		else
-			return false;
+		return arrow.u < 0 || arrow.r < -100 || arrow.l > 820;
 	}
 
 	/**
