@@ -133,7 +133,7 @@ public class World {
 
 			sendEnemyTimer += deltaTime;
 			// make the timer increase by the deltaTime
-			if (sendEnemyTimer > (float) (numEnemiesAlive * 3 - numEnemiesDefeated / 30.0f)) {
+			if (sendEnemyTimer > numEnemiesAlive * 3 - numEnemiesDefeated / 30.0f) {
 				// add a little speed each time the player kills an enemy
 				Template.sendNewEnemy();
 				numEnemiesAlive++;
