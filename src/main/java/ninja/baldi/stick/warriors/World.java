@@ -98,11 +98,10 @@ public class World {
 					arrow.disable(); // stop drawing
 
 				} else if (arrow.state == 1) {
-					if (arrow.isCharArrow) {
-						if (checkEnemyCollision(arrow)) {
-						}
-					} else if (checkCharCollision(arrow)) {
-					}
+					if (arrow.isCharArrow)
+						checkEnemyCollision(arrow);
+					else
+						checkCharCollision(arrow);
 				}
 			}
 		} else
