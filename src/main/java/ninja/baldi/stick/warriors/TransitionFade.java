@@ -6,6 +6,7 @@
  */
 package ninja.baldi.stick.warriors;
 
+import com.stickman.framework.gl.Animation;
 import com.stickman.framework.impl.GLGame;
 
 public class TransitionFade {
@@ -63,10 +64,12 @@ public class TransitionFade {
    public static void render(GLGame glGame) {
 	   	if (isFadingIn) {
 	   		// draw the fade-in frame across the entire screen
-	   		glGame.batcher.drawSprite(360, 240, 720, 480, Assets.fadingIn.getKeyFrame(fadeTimer, 1));
+	   		glGame.batcher.drawSprite(360, 240, World.WIDTH, World.HEIGHT,
+	   				Assets.fadingIn.getKeyFrame(fadeTimer, Animation.ANIMATION_NONLOOPING));
 	   	} else if (isFadingOut) {
 	   		// draw the fade-out frame across the entire screen
-	   		glGame.batcher.drawSprite(360, 240, 720, 480, Assets.fadingOut.getKeyFrame(fadeTimer, 1));
+	   		glGame.batcher.drawSprite(360, 240, World.WIDTH, World.HEIGHT,
+	   				Assets.fadingOut.getKeyFrame(fadeTimer, Animation.ANIMATION_NONLOOPING));
 	   	}
    }
 }
